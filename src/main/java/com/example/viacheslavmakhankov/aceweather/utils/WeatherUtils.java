@@ -1,0 +1,33 @@
+package com.example.viacheslavmakhankov.aceweather.utils;
+
+import android.content.Context;
+
+import com.example.viacheslavmakhankov.aceweather.R;
+
+public class WeatherUtils  {
+
+    /**
+     * The input is Fahrenheit, and the resource flag picks the output unit. For example, 50
+     * becomes (50-32)*5/9 = 10, giving "10°C" when useLetter is true.
+     */
+    public static String getCelsiusFahrenheit(Context context, double mTemperature, Boolean useLetter){
+        String temperature = null;
+        Boolean useCelcius  = context.getResources().getBoolean(R.bool.use_celsius_default);
+
+        if (useCelcius){
+            temperature = String.valueOf(Math.round((mTemperature-32)*5/9))+"\u00B0";
+            if (useLetter){
+                temperature = temperature + "C";
+            }
+        } else {
+            temperature = String.valueOf(Math.round(mTemperature)) + "\u00B0";
+            if (useLetter){
+                temperature = temperature + "F";
+            }
+        }
+
+        return temperature;
+
+    }
+
+}
