@@ -35,7 +35,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class DeviceHost {
     public static final Path PLACES = Paths.get("stubs/weather-server/places.txt");
 
-    /** The device's geocoder: answers the address that giveFix sets. */
+    /**
+     * The device's geocoder: answers the address that giveFix sets. Robolectric's ShadowGeocoder
+     * keeps its answer per Geocoder, and the app makes its own, so the host can't reach it.
+     */
     @Implements(Geocoder.class)
     public static class CityGeocoder {
         static List<Address> addresses = new ArrayList<>();
