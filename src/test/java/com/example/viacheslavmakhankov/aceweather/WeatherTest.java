@@ -142,6 +142,14 @@ public class WeatherTest {
         assertEquals(0, ((VerticalViewPager) activity.findViewById(R.id.pagerWeather)).getCurrentItem());
         waitForTheBarToHide();
         assertTrue(text(R.id.tvSummary).startsWith("Light rain will stop"));
+
+        // page 2's rows are the new forecast's days, no longer the first one's
+        ListView days = (ListView) ((View) activity.findViewById(R.id.tvUpdateTime).getParent())
+                .findViewById(android.R.id.list);
+        View today = days.getAdapter().getView(0, null, days);
+        assertEquals("5°", ((TextView) today.findViewById(R.id.tvTempMin)).getText().toString());
+        assertEquals("9°", ((TextView) today.findViewById(R.id.tvTempMax)).getText().toString());
+        assertEquals(R.drawable.rain, drawableOf(today.findViewById(R.id.ivDayWeatherIcon)));
     }
 
     @Test

@@ -144,14 +144,9 @@ public class FragmentWeatherSecond extends Fragment {
             tvUpdateTime.setText("Updated at " +updateTime);
             Day[] days = forecast.getDailyForecast();
 
-            // The adapter is built once, from the first forecast's days. Later calls only notify
-            // it, so it keeps reading that first array.
-            if (mWeekDayArrayAdapter == null){
-                mWeekDayArrayAdapter = new WeekDayArrayAdapter(getContext(),0,days);
-                listView.setAdapter(mWeekDayArrayAdapter);
-            } else {
-                listDataChanged();
-            }
+            // A new adapter for each forecast, so the rows are the days of the one that came last.
+            mWeekDayArrayAdapter = new WeekDayArrayAdapter(getContext(),0,days);
+            listView.setAdapter(mWeekDayArrayAdapter);
         }
     }
 
