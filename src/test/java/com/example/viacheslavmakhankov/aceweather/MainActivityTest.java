@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -55,11 +56,13 @@ public class MainActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    // clicks the button with that word on one of the pager's pages
+    // clicks the button with that word on one of the pager's pages; an entry's text may hold the word too
     private void click(int pagerId, String word) {
-        ArrayList<View> buttons = new ArrayList<>();
-        pager(pagerId).findViewsWithText(buttons, word, View.FIND_VIEWS_WITH_TEXT);
-        buttons.get(0).performClick();
+        ArrayList<View> views = new ArrayList<>();
+        pager(pagerId).findViewsWithText(views, word, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : views) {
+            if (view instanceof Button) view.performClick();
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
