@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import com.example.viacheslavmakhankov.aceweather.alerts.AlertDialogueFragment;
@@ -178,9 +179,9 @@ public class MainActivity extends FragmentActivity
     }
 
     /**
-     * getItem stores each new fragment in the activity fields, so updates reach the page instance
-     * made last. A field stays null until the pager first builds that page. Any position other
-     * than 0 gives the second page.
+     * getItem stores each new fragment in the activity fields, and instantiateItem each page that
+     * the pager restores after a rotation, so updates reach the page instance shown. A field stays
+     * null until the pager first builds that page. Any position other than 0 gives the second page.
      */
     private class WeatherPageAdapter extends FragmentStatePagerAdapter {
 
@@ -199,6 +200,16 @@ public class MainActivity extends FragmentActivity
                 fragment = mFragmentWeatherSecond;
             }
 
+            return fragment;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position){
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (position == 0)
+                mFragmentWeatherFirst = (FragmentWeatherFirst) fragment;
+            else
+                mFragmentWeatherSecond = (FragmentWeatherSecond) fragment;
             return fragment;
         }
 
@@ -225,6 +236,16 @@ public class MainActivity extends FragmentActivity
                 fragment = mFragmentEnglishSecond;
             }
 
+            return fragment;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position){
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (position == 0)
+                mFragmentEnglishFirst = (FragmentEnglishFirst) fragment;
+            else
+                mFragmentEnglishSecond = (FragmentEnglishSecond) fragment;
             return fragment;
         }
 

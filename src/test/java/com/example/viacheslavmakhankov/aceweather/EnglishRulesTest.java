@@ -37,6 +37,10 @@ public class EnglishRulesTest {
             assertTrue(lists[i].contains(EnglishUtils.getIdiom(activity)));
             assertEquals(labels[i], EnglishUtils.readTopicLabel(activity));
         }
+
+        // the Who/Whom mistake's example keeps its own rule: who for the subject
+        assertTrue(MistakesData.getData().stream()
+                .anyMatch(mistake -> mistake.getExample().startsWith("Who wrote the letter?")));
     }
 
     @Test

@@ -158,5 +158,10 @@ public class MainActivityTest {
         assertNotSame(before, activity.getChosenIdiom());
         assertShowsEntry(activity.getChosenIdiom(), "Idiom");
         assertEquals(0, pager(R.id.pagerEnglish).getCurrentItem());
+
+        // after a rotation the pager restores its pages, and the new entry still reaches them
+        controller.recreate();
+        activity = controller.get();
+        assertShowsEntry(activity.getChosenIdiom(), "Idiom");
     }
 }

@@ -163,6 +163,11 @@ public class WeatherTest {
         assertEquals(View.VISIBLE, barVisibility());
         waitForTheBarToHide();
         assertEquals("Madrid, Spain\nClear", text(R.id.tvSummary));
+
+        // after a rotation the pager restores its pages, and the new fix's forecast reaches them
+        controller.recreate();
+        activity = controller.get();
+        assertTrue(DeviceHost.waitFor(() -> text(R.id.tvSummary).startsWith("Light rain will stop")));
     }
 
     @Test

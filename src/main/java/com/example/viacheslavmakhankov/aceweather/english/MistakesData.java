@@ -96,7 +96,7 @@ public class MistakesData {
                 "I suddenly saw a bird fly in front of me. I like watching motor racing on TV"));
 
         data.add(new Idiom("Who/Whom", "He = who. Him = whom",
-                "Whom wrote the letter? He wrote the letter. Whom should I vote for? Should I vote for him?"));
+                "Who wrote the letter? He wrote the letter. Whom should I vote for? Should I vote for him?"));
 
         data.add(new Idiom("Accessary/Accessory", "Accessary assistant in a crime. Accessory something, which has decorative purpose",
                 "He was charged as an accessary to murder. An old outfit can be revamped with a simple new accessory"));
