@@ -59,15 +59,15 @@ public class MainActivity extends FragmentActivity
         englishTopicFragment = findViewById(R.id.frag_topics);
 
         // instantiate ViewPagers
-        mViewPagerWeather = (VerticalViewPager) findViewById(R.id.pagerWeather);
+        mViewPagerWeather = findViewById(R.id.pagerWeather);
         mPagerAdapterWeather = new WeatherPageAdapter(getSupportFragmentManager());
         mViewPagerWeather.setAdapter(mPagerAdapterWeather);
 
-        mViewPagerEnglish = (VerticalViewPager) findViewById(R.id.pagerEnglish);
+        mViewPagerEnglish = findViewById(R.id.pagerEnglish);
         mPagerAdapterEnglish = new EnglishPageAdapter(getSupportFragmentManager());
         mViewPagerEnglish.setAdapter(mPagerAdapterEnglish);
 
-        mProgressBar = (ProgressBar) findViewById(R.id.progressBar);
+        mProgressBar = findViewById(R.id.progressBar);
 
         // get location and weather
         mGetWeather = new GetWeather(this);

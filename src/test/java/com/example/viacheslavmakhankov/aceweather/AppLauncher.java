@@ -50,7 +50,7 @@ public class AppLauncher {
             print(activity, R.id.tvTemperature, R.id.tvSummary, R.id.tvHumidity, R.id.tvRain);
             System.out.println("== Weather, page 2 ==");
             print(activity, R.id.tvUpdateTime);
-            printRows((ListView) ((View) activity.findViewById(R.id.tvUpdateTime).getParent())
+            printRows(((View) activity.findViewById(R.id.tvUpdateTime).getParent())
                     .findViewById(android.R.id.list));
             System.out.println("== English, page 1 ==");
             print(activity, R.id.tvIdiomLabel, R.id.tvIdiom, R.id.tvMeaning);
@@ -59,7 +59,7 @@ public class AppLauncher {
             System.out.println("topic: " + ((Spinner) activity.findViewById(R.id.spinner_topic)).getSelectedItem());
             System.out.println("== Topics ==");
             // the fragment tag gives its id to the fragment's root view, the list
-            printRows((ListView) activity.findViewById(R.id.frag_topics));
+            printRows(activity.findViewById(R.id.frag_topics));
 
             writePicture(activity.getWindow().getDecorView(), "target/app.png");
         } finally {
@@ -69,7 +69,7 @@ public class AppLauncher {
 
     private static void print(MainActivity activity, int... ids) {
         for (int id : ids) {
-            TextView view = (TextView) activity.findViewById(id);
+            TextView view = activity.findViewById(id);
             System.out.println(activity.getResources().getResourceEntryName(id) + ": "
                     + view.getText().toString().replace("\n", " / "));
         }

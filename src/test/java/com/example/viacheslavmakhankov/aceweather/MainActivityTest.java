@@ -49,7 +49,7 @@ public class MainActivityTest {
     }
 
     private VerticalViewPager pager(int id) {
-        return (VerticalViewPager) activity.findViewById(id);
+        return activity.findViewById(id);
     }
 
     private String text(int id) {
@@ -78,7 +78,7 @@ public class MainActivityTest {
         assertEquals(2, pager(R.id.pagerWeather).getAdapter().getCount());
         assertEquals(2, pager(R.id.pagerEnglish).getAdapter().getCount());
         assertEquals(0, pager(R.id.pagerWeather).getCurrentItem());
-        ListView topics = (ListView) activity.findViewById(R.id.frag_topics);
+        ListView topics = activity.findViewById(R.id.frag_topics);
         String[] expected = {"Idiom", "Collocation", "Slang", "Mistake"};
         assertEquals(expected.length, topics.getAdapter().getCount());
         for (int i = 0; i < expected.length; i++) {

@@ -101,7 +101,7 @@ public class WeatherTest {
         assertEquals(R.drawable.clear_day, drawableOf(activity.findViewById(R.id.ivIcon)));
 
         assertTrue(text(R.id.tvUpdateTime).matches("Updated at \\d{1,2}:\\d\\d [AP]M"));
-        ListView days = (ListView) ((View) activity.findViewById(R.id.tvUpdateTime).getParent())
+        ListView days = ((View) activity.findViewById(R.id.tvUpdateTime).getParent())
                 .findViewById(android.R.id.list);
         assertEquals(7, days.getAdapter().getCount());
         View today = days.getAdapter().getView(0, null, days);
@@ -144,7 +144,7 @@ public class WeatherTest {
         assertTrue(text(R.id.tvSummary).startsWith("Light rain will stop"));
 
         // page 2's rows are the new forecast's days, no longer the first one's
-        ListView days = (ListView) ((View) activity.findViewById(R.id.tvUpdateTime).getParent())
+        ListView days = ((View) activity.findViewById(R.id.tvUpdateTime).getParent())
                 .findViewById(android.R.id.list);
         View today = days.getAdapter().getView(0, null, days);
         assertEquals("5°", ((TextView) today.findViewById(R.id.tvTempMin)).getText().toString());

@@ -26,9 +26,9 @@ public class FragmentEnglishFirst extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.english_tab1, container, false);
-        idiomLabel = (TextView) rootView.findViewById(R.id.tvIdiomLabel);
-        idiomExpression = (TextView) rootView.findViewById(R.id.tvIdiom);
-        meaningExpression = (TextView) rootView.findViewById(R.id.tvMeaning);
+        idiomLabel = rootView.findViewById(R.id.tvIdiomLabel);
+        idiomExpression = rootView.findViewById(R.id.tvIdiom);
+        meaningExpression = rootView.findViewById(R.id.tvMeaning);
 
         // Must come after the three findViewById calls, because updateUI writes into those views.
         updateUI();

@@ -25,8 +25,8 @@ public class FragmentEnglishSecond extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.english_tab2, container, false);
-        example = (TextView) rootView.findViewById(R.id.tvExample);
-        spinner_topic = (Spinner) rootView.findViewById(R.id.spinner_topic);
+        example = rootView.findViewById(R.id.tvExample);
+        spinner_topic = rootView.findViewById(R.id.spinner_topic);
 
         createSpinner(spinner_topic);
         updateUI();

@@ -27,7 +27,7 @@ public class FragmentEnglishTopic extends Fragment {
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.english_topic, container, false);
         // The inflated layout must contain a ListView with the platform id android.R.id.list.
-        listView = (ListView) rootView.findViewById(android.R.id.list);
+        listView = rootView.findViewById(android.R.id.list);
 
         updateUI();
         return rootView;
@@ -74,7 +74,7 @@ public class FragmentEnglishTopic extends Fragment {
             // Each call inflates a new row, and convertView is not reused.
             View item = layoutInflater.inflate(R.layout.list_item_englishtopic, null);
 
-            TextView label = (TextView) item.findViewById(R.id.tvEnglishTopic);
+            TextView label = item.findViewById(R.id.tvEnglishTopic);
             label.setText(englishTopic);
 
             return item;

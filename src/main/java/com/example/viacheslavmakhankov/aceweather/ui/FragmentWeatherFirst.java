@@ -34,13 +34,13 @@ public class FragmentWeatherFirst extends Fragment {
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.weather_tab1, container, false);
 
-        humidity = (TextView) rootView.findViewById(R.id.tvHumidity);
-        rain = (TextView) rootView.findViewById(R.id.tvRain);
-        temperature = (TextView) rootView.findViewById(R.id.tvTemperature);
-        icon = (ImageView) rootView.findViewById(R.id.ivIcon);
-        summary = (TextView) rootView.findViewById(R.id.tvSummary);
-        llWeatherMain = (LinearLayout) rootView.findViewById(R.id.llWeatherMain);
-        llAceEnglish = (LinearLayout) rootView.findViewById(R.id.llAceEnglish);
+        humidity = rootView.findViewById(R.id.tvHumidity);
+        rain = rootView.findViewById(R.id.tvRain);
+        temperature = rootView.findViewById(R.id.tvTemperature);
+        icon = rootView.findViewById(R.id.ivIcon);
+        summary = rootView.findViewById(R.id.tvSummary);
+        llWeatherMain = rootView.findViewById(R.id.llWeatherMain);
+        llAceEnglish = rootView.findViewById(R.id.llAceEnglish);
 
         Log.d("WeatherFragment", "summaryOnCreate: " + summary.toString());
 

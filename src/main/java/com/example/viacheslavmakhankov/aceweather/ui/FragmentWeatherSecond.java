@@ -39,8 +39,8 @@ public class FragmentWeatherSecond extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.weather_tab2, container, false);
-        listView = (ListView) rootView.findViewById(android.R.id.list);
-        tvUpdateTime = (TextView)rootView.findViewById(R.id.tvUpdateTime);
+        listView = rootView.findViewById(android.R.id.list);
+        tvUpdateTime = rootView.findViewById(R.id.tvUpdateTime);
 
         return rootView;
     }
@@ -99,10 +99,10 @@ public class FragmentWeatherSecond extends Fragment {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = inflater.inflate(R.layout.list_item_weekday, null);
 
-            tvWeekDay = (TextView)view.findViewById(R.id.tvWeekDay);
-            tvTempMin = (TextView)view.findViewById(R.id.tvTempMin);
-            tvTempMax = (TextView)view.findViewById(R.id.tvTempMax);
-            ivDayWeatherIcon = (ImageView)view.findViewById(R.id.ivDayWeatherIcon);
+            tvWeekDay = view.findViewById(R.id.tvWeekDay);
+            tvTempMin = view.findViewById(R.id.tvTempMin);
+            tvTempMax = view.findViewById(R.id.tvTempMax);
+            ivDayWeatherIcon = view.findViewById(R.id.ivDayWeatherIcon);
 
             // The first row always reads "Today", whatever day it holds.
             if (position == 0) {
