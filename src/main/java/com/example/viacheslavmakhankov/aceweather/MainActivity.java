@@ -41,7 +41,7 @@ public class MainActivity extends FragmentActivity
     private ProgressBar mProgressBar;
     private PagerAdapter mPagerAdapterWeather;
     private PagerAdapter mPagerAdapterEnglish;
-    private View englishTopicFragment;
+    private View englishTopicView;
     private FragmentEnglishFirst mFragmentEnglishFirst;
     private FragmentEnglishSecond mFragmentEnglishSecond;
     private FragmentWeatherFirst mFragmentWeatherFirst;
@@ -56,7 +56,7 @@ public class MainActivity extends FragmentActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        englishTopicFragment = findViewById(R.id.frag_topics);
+        englishTopicView = findViewById(R.id.frag_topics);
 
         // instantiate ViewPagers
         mViewPagerWeather = findViewById(R.id.pagerWeather);
