@@ -112,8 +112,7 @@ public class EnglishUtils {
         SharedPreferences sharedPref = activity.getPreferences(Context.MODE_PRIVATE);
         int defaultValue = 0;
         String idiomTopicString = activity.getString(R.string.idiom_topic_int);
-        int idiomTopic = sharedPref.getInt(idiomTopicString, defaultValue);
-        return idiomTopic;
+        return sharedPref.getInt(idiomTopicString, defaultValue);
     }
 
     /**

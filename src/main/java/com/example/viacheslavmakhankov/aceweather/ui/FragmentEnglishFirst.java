@@ -46,7 +46,6 @@ public class FragmentEnglishFirst extends Fragment {
 
         idiomExpression.setText(idiom.getExpression());
         meaningExpression.setText(idiom.getMeaning());
-        String idiomLabelString = EnglishUtils.readTopicLabel(getActivity());
-        idiomLabel.setText(idiomLabelString);
+        idiomLabel.setText(EnglishUtils.readTopicLabel(getActivity()));
     }
 }

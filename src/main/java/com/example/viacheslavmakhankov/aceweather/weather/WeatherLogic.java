@@ -61,8 +61,7 @@ public class WeatherLogic {
      * Uppercases only the first character. An empty string throws.
      */
     private static String toTitleCase(String string){
-        string = String.valueOf(string.charAt(0)).toUpperCase() + string.substring(1, string.length());
-        return string;
+        return String.valueOf(string.charAt(0)).toUpperCase() + string.substring(1, string.length());
     }
 
 }
